@@ -1,0 +1,79 @@
+package com.soldador.wcminicat4.helpers;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.Transformation;
+
+import app.util.DottedProgressAnimationListener;
+
+public class HorizontalDottedProgress extends View {
+
+    public int dotRadius = 5;
+    public int activeRadius = 8;
+    public int dotCount = 10;
+    public int activeIndex;
+
+    /**
+     * Acts only as a timer. Each frame calls invalidate so onDraw runs again.
+     */
+    public class RedrawAnimation extends Animation {
+
+        public RedrawAnimation() {
+        }
+
+        @Override
+        public void applyTransformation(float interpolatedTime, Transformation
+                t) {
+            super.applyTransformation(interpolatedTime, t);
+            invalidate();
+        }
+    }
+
+    public HorizontalDottedProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Animation a = new RedrawAnimation();
+        // Each cycle is 100 ms and repeats without end while the view is attached. The listener
+        // receives this view.
+        a.setDuration(100);
+        a.setRepeatCount(Animation.INFINITE);
+        a.setInterpolator(new LinearInterpolator());
+        a.setAnimationListener(new DottedProgressAnimationListener(this));
+        startAnimation(a);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Paint paint = new Paint();
+        paint.setColor(Color.parseColor("#ffffff"));
+        // Dot centres are 20 px apart at x = 10 + 20 * a, so a = 3 gives 70. An activeIndex
+        // outside 0..dotCount-1 highlights no dot.
+        for (int a = 0; a < dotCount; a++) {
+            if (a == activeIndex) {
+                canvas.drawCircle((a * 20) + 10, activeRadius, activeRadius, paint);
+            } else {
+                canvas.drawCircle((a * 20) + 10, activeRadius, dotRadius, paint);
+            }
+        }
+    }
+
+    @Override
+    public void onMeasure(int width, int height) {
+        super.onMeasure(width, height);
+        // Width is fixed at 180 px whatever the parent asks. Height fits the active dot's
+        // diameter: 16 px with activeRadius 8.
+        setMeasuredDimension(180,
+                activeRadius * 2);
+    }
+}

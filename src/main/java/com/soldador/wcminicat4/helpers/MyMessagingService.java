@@ -1,0 +1,106 @@
+package com.soldador.wcminicat4.helpers;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.util.Log;
+
+import b.i.e.i;
+import b.i.e.j;
+
+import c.f.d.m.e_2;
+import c.f.d.w.u;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.soldador.wcminicat4.Activitys.SplashActivity;
+import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
+import com.soldador.wcminicat4.R;
+
+import java.util.Objects;
+
+/**
+ * Turns incoming messages that carry a notification payload into local notifications. A tap opens
+ * a topic or the splash screen.
+ */
+public class MyMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void e(u remoteMessage) {
+        // Messages without a notification part are ignored.
+        if (remoteMessage.z0() != null) {
+            String title = remoteMessage.z0().a;
+            String body = remoteMessage.z0().b;
+
+            int articleId=0;
+
+            try {
+                // A missing or non-numeric "ArticleId" throws here, so no notification is shown
+                // for that message.
+                articleId=Integer.parseInt(Objects.requireNonNull(remoteMessage.q0().get("ArticleId")));
+                showNotification(title,body,articleId);
+            }catch (Exception exception){
+                e_2.a().b(exception);
+                Log.e("MyMessagingService",exception.toString());
+            }
+        }
+    }
+
+    public void showNotification(String title, String message,int TopicID) {
+
+        j mBuilder =
+                new j(this, "MyMessagingService");
+        mBuilder.e(title);
+        i bigText = new i();
+        bigText.b(message);
+        mBuilder.g(bigText);
+        mBuilder.u.icon = R.drawable.ic_notif_icone;
+        mBuilder.c(true);
+        NotificationManager mNotificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The channel is created only on Android O and later, where a notification needs a
+        // channel. Its name is the message title.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                String channelId = "MyMessagingService";
+                NotificationChannel channel = new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT);
+                channel.setLightColor(Color.GREEN);
+                mNotificationManager.createNotificationChannel(channel);
+                mBuilder.q = channelId;
+            }catch (Exception exception){
+                e_2.a().b(exception);
+            }
+
+        }
+
+        Notification notification = mBuilder.a();
+        notification.defaults = 8;
+        notification.defaults = 20;
+
+        Intent resultIntent;
+        // TopicID 0 means no article, so a tap falls back to the splash screen.
+        if (TopicID!=0) {
+            resultIntent = new Intent(this, TopicDetialsActivity.class);
+            resultIntent.putExtra("TopicId", TopicID);
+        }
+        else {
+            resultIntent = new Intent(this, SplashActivity.class);
+        }
+        resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // Masking keeps the low 28 bits of the clock, so the value is never negative. It serves as
+        // both request code and notification id, keeping each notification and its intent apart.
+        // Two messages in the same millisecond share an id.
+        int uniqueInt = (int) (System.currentTimeMillis() & 0xfffffff);
+
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), uniqueInt, resultIntent, PendingIntent.FLAG_ONE_SHOT);
+
+        notification.contentIntent = resultPendingIntent;
+        mNotificationManager.notify(uniqueInt, notification);
+    }
+
+}
