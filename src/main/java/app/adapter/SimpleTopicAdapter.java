@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+
 import app.api.model.Article;
 import app.api.model.ArticleActionListener;
 
@@ -66,12 +69,12 @@ public class SimpleTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         context.getSharedPreferences("User", Context.MODE_PRIVATE);
         // Every entry is cast to Article, so the list must hold Article objects only.
         Article article = (Article) items.get(position);
-        c.d.a.b_2
-        .d(context)
-        .j(article.image)
-        .e(c.d.a.m.b_2.PREFER_RGB_565)
-        .m(true)
-        .t(viewHolder.imageView);
+        Glide
+        .with(context)
+        .load(article.image)
+        .format(DecodeFormat.PREFER_RGB_565)
+        .skipMemoryCache(true)
+        .into(viewHolder.imageView);
         viewHolder.titleView.setText(article.title);
         // Line breaks are removed and "..." is always appended. For example, "x\ny" becomes
         // "xy...".

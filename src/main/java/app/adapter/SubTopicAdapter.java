@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+
 import app.api.model.Article;
 import app.api.model.ArticleActionListener;
 
@@ -78,12 +81,12 @@ public class SubTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             SubTopicViewHolder viewHolder = (SubTopicViewHolder) holder;
             prefs = context.getSharedPreferences("User", Context.MODE_PRIVATE);
             Article article = (Article) items.get(position);
-            c.d.a.b_2
-            .d(context)
-                    .j(article.image)
-                    .e(c.d.a.m.b_2.PREFER_RGB_565)
-                    .m(true)
-                    .t(viewHolder.imageView);
+            Glide
+            .with(context)
+                    .load(article.image)
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .skipMemoryCache(true)
+                    .into(viewHolder.imageView);
 
             // This cast requires the image view's parent in custom_sub_topic_item to be a
             // FrameLayout. Otherwise it throws ClassCastException.

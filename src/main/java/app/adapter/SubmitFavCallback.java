@@ -5,15 +5,15 @@ import android.util.Log;
 
 import app.api.model.FavoriteResponse;
 
-import h.c0;
-import h.d_2;
-import h.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives the result of a FavoriteResponse request. The constructor keeps no reference to the
  * adapter.
  */
-public class SubmitFavCallback implements f_2<FavoriteResponse> {
+public class SubmitFavCallback implements Callback<FavoriteResponse> {
 
 
     public SubmitFavCallback(TopicAdapter topicAdapter) {
@@ -21,15 +21,15 @@ public class SubmitFavCallback implements f_2<FavoriteResponse> {
     }
 
     @Override
-    public void a(d_2<FavoriteResponse> apiCall, c0<FavoriteResponse> response) {
-        if (!response.a())
+    public void onResponse(Call<FavoriteResponse> apiCall, Response<FavoriteResponse> response) {
+        if (!response.isSuccessful())
             return;
-        FavoriteResponse body = response.b;
+        FavoriteResponse body = response.body();
     }
 
     @Override
     @SuppressLint("LongLogTag")
-    public void b(d_2<FavoriteResponse> apiCall, Throwable throwable) {
+    public void onFailure(Call<FavoriteResponse> apiCall, Throwable throwable) {
         // LongLogTag is suppressed because the tag is longer than 23 characters.
         Log.e("TopicAdapter:SubmitFavApi:SubmitFavApi",
                 throwable.toString());

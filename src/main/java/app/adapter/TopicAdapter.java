@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+
 import app.api.model.Article;
 import app.api.model.ArticleActionListener;
 
@@ -73,7 +76,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        c.d.a.m.b_2 PREFER_RGB_565 = c.d.a.m.b_2.PREFER_RGB_565;
+        DecodeFormat PREFER_RGB_565 = DecodeFormat.PREFER_RGB_565;
         switch (getItemViewType(position)) {
             case 0:
                 TopicViewHolder viewHolder = (TopicViewHolder) holder;
@@ -94,20 +97,20 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     viewHolder.title.setText(article.subTitle.replaceAll("\r", "").replaceAll("\n", "").concat("...").trim());
                 viewHolder.expertName.setText(article.expertName);
 
-                c.d.a.b_2
-                        .d(context)
-                        .j(article.image)
-                        .e(PREFER_RGB_565)
-                        .m(true)
-                        .t(viewHolder.image);
+                Glide
+                        .with(context)
+                        .load(article.image)
+                        .format(PREFER_RGB_565)
+                        .skipMemoryCache(true)
+                        .into(viewHolder.image);
 
                 // The expert image is loaded only when article.expert is non-null.
                 if (article.expert != null)
-                    c.d.a.b_2
-                            .d(context)
-                            .j(article.expert.image)
-                            .e(PREFER_RGB_565)
-                            .t(viewHolder.expertImage);
+                    Glide
+                            .with(context)
+                            .load(article.expert.image)
+                            .format(PREFER_RGB_565)
+                            .into(viewHolder.expertImage);
 
                 viewHolder.saveIcon.setImageResource(R.drawable.ic_calendar_icon);
 

@@ -173,9 +173,9 @@ public class NativeAdController {
                 try {
                     // When offline with the ad enabled, only a toast is shown and the flow does
                     // not go on without the ad.
-                    if (isShow && NetworkStat.isConnected()) {
+                    if (isShow && NetworkStat.isNetworkAvailable()) {
                         adsManager.showInterstitialAd(adsManager.interstitialAd, topicId);
-                    } else if (!NetworkStat.isConnected() && isShow) {
+                    } else if (!NetworkStat.isNetworkAvailable() && isShow) {
                         // "Please check the internet connection"
                         Toast.makeText(adsManager.context,
                                 "\u0627\u0644\u0631\u062c\u0627\u0621 \u0641\u062d\u0635 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a",

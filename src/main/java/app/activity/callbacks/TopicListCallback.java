@@ -12,16 +12,15 @@ import app.adapter.SubTopicAdapter;
 import app.api.model.Article;
 import app.api.model.ArticleActionListener;
 import app.topic.data.AdPosition;
-import app.topic.data.AppDao_Impl;
 
-import common.app.util.log.ErrorLogger;
+import common.logging.ErrorLogger;
 
 import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
 import com.soldador.wcminicat4.Database.TablesRoomDatabase;
 
-import h.c0;
-import h.d_2;
-import h.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,7 @@ import java.util.List;
  * Handles the result of a request for an ArrayList of Article. a builds the list screen and may
  * add ads; b only reports the failure.
  */
-public class TopicListCallback implements f_2<ArrayList<Article>> {
+public class TopicListCallback implements Callback<ArrayList<Article>> {
     public final TopicDetialsActivity activity;
 
     public TopicListCallback(TopicDetialsActivity activity) {
@@ -40,13 +39,13 @@ public class TopicListCallback implements f_2<ArrayList<Article>> {
     }
 
     @Override
-    public void a(d_2<ArrayList<Article>> apiCall, c0<ArrayList<Article>> response) {
-        if (!response.a())
+    public void onResponse(Call<ArrayList<Article>> apiCall, Response<ArrayList<Article>> response) {
+        if (!response.isSuccessful())
             return;
-        if (response.b != null) {
+        if (response.body() != null) {
             // The list is typed Object so that entries other than Article can share it. The
             // adapters pick each row's view type from the entry's runtime class.
-            activity.items = new LinkedList(Arrays.asList(response.b.toArray()));
+            activity.items = new LinkedList(Arrays.asList(response.body().toArray()));
             activity.adapter = new SubTopicAdapter(activity.items, new ArticleActionListener() {
                 @Override
                 public void onArticleRemoved(int articleId) {
@@ -71,7 +70,7 @@ public class TopicListCallback implements f_2<ArrayList<Article>> {
             SubTopicAdapter adapter = activity.adapter;
             List<Object> items = activity.items;
             try {
-                adManager.database = TablesRoomDatabase.getDatabase(context);
+                adManager.database = TablesRoomDatabase.getInstance(context);
                 adManager.prefs = context.getSharedPreferences("User", Context.MODE_PRIVATE);
                 adManager.nativeAds = new LinkedList<>();
                 // at most 5 ad requests
@@ -81,21 +80,21 @@ public class TopicListCallback implements f_2<ArrayList<Article>> {
                 // Ads load only if three things hold: a position row exists for this screen and
                 // slot 2, the "ShowInFirstOpen" flag is true, and the row is enabled. The null
                 // check comes first so that reading enabled cannot throw.
-                AdPosition adPosition = ((AppDao_Impl) adManager.database.appDao()).getAdPosition("TopicDetialsActivity", 2);
-                if (adPosition != null && adManager.prefs.getBoolean("ShowInFirstOpen", false) && adPosition.enabled) {
-                    adManager.loadNativeAds(context, adapter, items);
+                AdPosition adPosition = adManager.database.getTablesDao().getAdPosition("TopicDetialsActivity", 2);
+                if (adPosition != null && adManager.prefs.getBoolean("ShowInFirstOpen", false) && adPosition.isShow) {
+                    adManager.loadNativeAdsForList(context, adapter, items);
                 }
             } catch (Exception e) {
                 // Any exception from the database or ad setup is logged and swallowed, so the
                 // response handler never fails because of it.
-                ErrorLogger.logError(e, ErrorLogger.buildMessage(e, "getNativeAds: "), "LoadBannerAd");
+                ErrorLogger.log(e, ErrorLogger.buildMessage(e, "getNativeAds: "), "LoadBannerAd");
             }
         }
     }
 
     @Override
     @SuppressLint("LongLogTag")
-    public void b(d_2<ArrayList<Article>> apiCall, Throwable throwable) {
+    public void onFailure(Call<ArrayList<Article>> apiCall, Throwable throwable) {
         // The tag is longer than the 23 characters lint allows, which is why LongLogTag is
         // suppressed.
         Log.d("TopicDetialsActivity:getTopicToList",

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.a.a.a.l;
@@ -19,13 +20,13 @@ import java.util.List;
 /**
  * Shows one row per product entry. A tap on a row starts a purchase flow for that row's entry.
  */
-public class ProductAdapter extends RecyclerView.e_2 {
-    public b.b.k.i activity;
+public class ProductAdapter extends RecyclerView.Adapter {
+    public AppCompatActivity activity;
     public List<l> products;
     public c.a.a.a.c_2 billingClient;
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder vh = (ProductViewHolder) holder;
         vh.titleView.setText(products.get(position).b.optString("title"));
         vh.priceView.setText(products.get(position).b.optString("price"));
@@ -34,7 +35,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context ctx = parent.getContext();
         LayoutInflater layout = LayoutInflater.from(ctx);
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
@@ -44,14 +45,14 @@ public class ProductAdapter extends RecyclerView.e_2 {
 
     }
 
-    public ProductAdapter(b.b.k.i act, List<l> products, c.a.a.a.c_2 billingClient) {
+    public ProductAdapter(AppCompatActivity act, List<l> products, c.a.a.a.c_2 billingClient) {
         this.activity = act;
         this.products = products;
         this.billingClient = billingClient;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 
@@ -59,7 +60,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
     /**
      * Every row view is its own click listener, registered when the holder is created.
      */
-    public class ProductViewHolder extends RecyclerView.a0
+    public class ProductViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
 
 
@@ -80,7 +81,7 @@ public class ProductAdapter extends RecyclerView.e_2 {
 
             // index picks the tapped row's entry. The purchase parameters get only that entry,
             // wrapped in a one-element list.
-            int index = e();
+            int index = getAdapterPosition();
 
             c.a.a.a.f_2.a_2 paramsBuilder = new c.a.a.a.f_2.a_2(null);
             l productDetails = b.adapter.products.get(index);

@@ -15,11 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.i;
 
 import c.a.a.a.a0;
 import c.a.a.a.b0;
@@ -44,7 +44,7 @@ import com.soldador.wcminicat4.R;
 
 import java.util.List;
 
-public class SubscriptionsActivity extends i implements k {
+public class SubscriptionsActivity extends AppCompatActivity implements k {
 
     public Toolbar toolbar;
     public TextView premiumText;
@@ -66,7 +66,7 @@ public class SubscriptionsActivity extends i implements k {
         setContentView(R.layout.activity_subscriptions);
 
         toolbar = findViewById(R.id.toolbar2);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         premiumText = findViewById(R.id.txt_permium);
         productList = findViewById(R.id.recycler_product);
         button = findViewById(R.id.button2);
@@ -74,9 +74,9 @@ public class SubscriptionsActivity extends i implements k {
         headerImage.setOnClickListener(new FinishClickListener(this));
 
         productList.setHasFixedSize(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayout.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         productList.setLayoutManager(linearLayoutManager);
-        productList.g(new b.v.d.l(this, linearLayoutManager.s));
+        productList.addItemDecoration(new DividerItemDecoration(this, linearLayoutManager.getOrientation()));
         button.setOnClickListener(new PurchaseClickListener(this));
         /* Google Play Billing Code*/
 

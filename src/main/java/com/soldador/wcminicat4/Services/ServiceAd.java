@@ -43,9 +43,9 @@ public class ServiceAd extends Service {
         boolean rewardedAdsIsShow=false;
 
         try{
-            database= TablesRoomDatabase.getDatabase(getApplicationContext());
+            database= TablesRoomDatabase.getInstance(getApplicationContext());
             preferences=getSharedPreferences("User",MODE_PRIVATE);
-            AdPosition adPosition=database.adPositionDao().getAdPosition("FavoriteTopicFragment",1);
+            AdPosition adPosition=database.getTablesDao().getAdPosition("FavoriteTopicFragment",1);
                 if (adPosition!=null && adPosition.isShow) {
                     // Needs both the first-open flag and no subscription. Missing keys default so
                     // that nothing is shown.

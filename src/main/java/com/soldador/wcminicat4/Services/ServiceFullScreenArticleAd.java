@@ -42,11 +42,11 @@ public class ServiceFullScreenArticleAd extends Service {
         boolean fullscreenAdsIsShow=false;
 
         try{
-            database= TablesRoomDatabase.getDatabase(getApplicationContext());
+            database= TablesRoomDatabase.getInstance(getApplicationContext());
             preferences=getSharedPreferences("User",MODE_PRIVATE);
             // The position key "TopicDetialsActivity" with 3 must match the stored AdPosition row
             // exactly, spelling included.
-            AdPosition adPosition=database.adPositionDao().getAdPosition("TopicDetialsActivity",3);
+            AdPosition adPosition=database.getTablesDao().getAdPosition("TopicDetialsActivity",3);
                 if (adPosition!=null && adPosition.isShow) {
                     fullscreenAdsIsShow = preferences.getBoolean("ShowInFirstOpen", false) && !preferences.getBoolean("isSub",false);
                 }

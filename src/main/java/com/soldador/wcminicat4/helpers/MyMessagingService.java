@@ -10,8 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.e.i;
-import b.i.e.j;
+import androidx.core.app.NotificationCompat;
 
 import c.f.d.m.e_2;
 import c.f.d.w.u;
@@ -52,14 +51,14 @@ public class MyMessagingService extends FirebaseMessagingService {
 
     public void showNotification(String title, String message,int TopicID) {
 
-        j mBuilder =
-                new j(this, "MyMessagingService");
-        mBuilder.e(title);
-        i bigText = new i();
-        bigText.b(message);
-        mBuilder.g(bigText);
-        mBuilder.u.icon = R.drawable.ic_notif_icone;
-        mBuilder.c(true);
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(this, "MyMessagingService");
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(message);
+        mBuilder.setStyle(bigText);
+        mBuilder.setSmallIcon(R.drawable.ic_notif_icone);
+        mBuilder.setAutoCancel(true);
         NotificationManager mNotificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel is created only on Android O and later, where a notification needs a
@@ -70,14 +69,14 @@ public class MyMessagingService extends FirebaseMessagingService {
                 NotificationChannel channel = new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setLightColor(Color.GREEN);
                 mNotificationManager.createNotificationChannel(channel);
-                mBuilder.q = channelId;
+                mBuilder.setChannelId(channelId);
             }catch (Exception exception){
                 e_2.a().b(exception);
             }
 
         }
 
-        Notification notification = mBuilder.a();
+        Notification notification = mBuilder.build();
         notification.defaults = 8;
         notification.defaults = 20;
 

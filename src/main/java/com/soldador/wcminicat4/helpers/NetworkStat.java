@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.util.CrashHandler;
-import b.u.a_2;
+import androidx.multidex.MultiDex;
 
 import c.f.b.d.i.a.sp2;
 
@@ -34,6 +34,6 @@ public class NetworkStat extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.f(this);
+        MultiDex.install(this);
     }
 }

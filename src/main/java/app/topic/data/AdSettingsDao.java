@@ -1,0 +1,5 @@
+package app.topic.data;
+
+public interface AdSettingsDao {
+    AdPosition getAdPosition(String pageName, int positionOrder);
+}
