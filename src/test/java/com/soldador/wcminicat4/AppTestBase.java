@@ -46,9 +46,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServerAndDatabase() {
         if (server != null) {
             server.stop();
+        }
+        if (TablesRoomDatabase.instance != null) {
+            TablesRoomDatabase.instance.openHelper.close();
         }
     }
 
