@@ -7,12 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class e_2 {
-    public final g_2 owner;
     public final List<String> tableNames;
     public b.y.a.b_2 database;
 
     public e_2(g_2 owner, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
-        this.owner = owner;
         this.tableNames = Arrays.asList(tableNames);
     }
 }

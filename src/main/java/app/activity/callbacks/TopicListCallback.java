@@ -78,8 +78,8 @@ public class TopicListCallback implements Callback<ArrayList<Article>> {
                     adManager.adRequestCount = 5;
                 }
                 // Ads load only if three things hold: a position row exists for this screen and
-                // slot 2, the "ShowInFirstOpen" flag is true, and the row is enabled. The null
-                // check comes first so that reading enabled cannot throw.
+                // slot 2, the "ShowInFirstOpen" flag is true, and the row is shown. The null
+                // check comes first so that reading isShow cannot throw.
                 AdPosition adPosition = adManager.database.getTablesDao().getAdPosition("TopicDetialsActivity", 2);
                 if (adPosition != null && adManager.prefs.getBoolean("ShowInFirstOpen", false) && adPosition.isShow) {
                     adManager.loadNativeAdsForList(context, adapter, items);
