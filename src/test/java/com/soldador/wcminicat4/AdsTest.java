@@ -50,12 +50,14 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void theApplicationReportsCrashesAndPassesThemOn() {
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        assertTrue(installed instanceof CrashHandler);
         List<Throwable> passedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> passedOn.add(throwable));
         RuntimeException crash = new RuntimeException("crash");
 
         new CrashHandler(app).uncaughtException(Thread.currentThread(), crash);
+        Thread.setDefaultUncaughtExceptionHandler(installed);
 
         assertTrue(e_2.a().recorded.contains(crash));
         assertEquals(List.of(crash), passedOn);
