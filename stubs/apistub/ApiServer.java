@@ -1,6 +1,6 @@
 // Stand-in for the app's API server: answers the app's requests from the topics in
-// stubs/apistub/topics.json. Tests and the start command run it in-process on the port of the
-// api_base_url setting.
+// stubs/apistub/topics.json, and serves the topics' images from stubs/apistub/images. Tests and the
+// start command run it in-process on the port of the api_base_url setting.
 package apistub;
 
 import com.google.gson.Gson;
@@ -15,6 +15,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +24,7 @@ public class ApiServer {
     public final JsonArray topics;
     /** The ids of the topics submitted as favourites. */
     public final Set<Integer> favorites = ConcurrentHashMap.newKeySet();
+    private static final String NOT_FOUND = "{\"error\":\"not found\"}";
     private final HttpServer server;
 
     public ApiServer(int port) throws IOException {
@@ -31,6 +33,7 @@ public class ApiServer {
         }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/topics", this::handle);
+        server.createContext("/images/", this::image);
         server.start();
     }
 
@@ -63,9 +66,25 @@ public class ApiServer {
                 answer = favorite;
             }
         }
-        byte[] body = (answer == null ? "{\"error\":\"not found\"}" : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+        byte[] body = (answer == null ? NOT_FOUND : new Gson().toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        send(exchange, answer == null ? 404 : 200, "application/json; charset=utf-8", body);
+    }
+
+    /** GET /images/{name}: the file of that name in stubs/apistub/images, as image/png. */
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/images/".length());
+        boolean plainName = !name.contains("/") && !name.contains("\\") && !name.contains("..");
+        Path file = Paths.get("stubs/apistub/images", plainName ? name : "");
+        if (plainName && Files.isRegularFile(file)) {
+            send(exchange, 200, "image/png", Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "application/json; charset=utf-8", NOT_FOUND.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -15,6 +15,7 @@ import c.f.b.d.a.w.k;
 
 import com.soldador.wcminicat4.Activitys.MainActivity;
 import com.soldador.wcminicat4.Activitys.SplashActivity;
+import com.soldador.wcminicat4.Billing.SubscriptionsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,10 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("Arc welding basics", row.subtitle.getText().toString());
         assertEquals("A short guide: arc welding basics.What to know bef...", row.title.getText().toString());
         assertEquals("Sami", row.expertName.getText().toString());
+        waitFor(() -> row.image.getDrawable() != null && row.expertImage.getDrawable() != null);
+
+        main.findViewById(R.id.main_premium).performClick();
+        assertEquals(SubscriptionsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

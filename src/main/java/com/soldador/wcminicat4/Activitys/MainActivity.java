@@ -3,6 +3,7 @@ package com.soldador.wcminicat4.Activitys;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import app.api.model.ListItem;
 import c.f.b.d.a.h0.a_2;
 import c.f.b.d.a.w.k;
 
+import com.soldador.wcminicat4.Billing.SubscriptionsActivity;
 import com.soldador.wcminicat4.R;
 import com.soldador.wcminicat4.Services.ServiceAd;
 import com.soldador.wcminicat4.Services.ServiceFullScreenArticleAd;
@@ -32,7 +34,7 @@ import retrofit2.Response;
 
 /**
  * The home screen: every topic, with native ads in the list when the "MainActivity" position
- * shows them.
+ * shows them, under a button that opens the subscriptions screen.
  */
 public class MainActivity extends AppCompatActivity implements ListItem, ArticleActionListener {
     public static a_2 rewardedAd;
@@ -53,6 +55,12 @@ public class MainActivity extends AppCompatActivity implements ListItem, Article
         recyclerView = findViewById(R.id.main_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        findViewById(R.id.main_premium).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, SubscriptionsActivity.class));
+            }
+        });
         ApiClient.get(this).getTopics().enqueue(new Callback<ArrayList<Article>>() {
             @Override
             public void onResponse(Call<ArrayList<Article>> call, Response<ArrayList<Article>> response) {
