@@ -74,7 +74,7 @@ public class ApiServer {
     private void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/images/".length());
         boolean plainName = !name.contains("/") && !name.contains("\\") && !name.contains("..");
-        Path file = Paths.get("stubs/apistub/images", plainName ? name : "");
+        Path file = Paths.get("stubs/apistub/images", name);
         if (plainName && Files.isRegularFile(file)) {
             send(exchange, 200, "image/png", Files.readAllBytes(file));
         } else {
