@@ -60,8 +60,8 @@ public class DetailsAdapter extends RecyclerView.Adapter {
             viewHolder.bodyView.setText(Html.fromHtml(articleDetail.content));
         }
         viewHolder.titleView.setText(articleDetail.title);
-        // Row 0 is bound expanded: body visible, icon unrotated, tag true. Every other row gets
-        // tag false, so its first click expands it.
+        // Row 0 is bound expanded: body visible, icon unrotated, tag true. Every other row is bound
+        // collapsed: body gone, icon turned 180, tag false, so its first click expands it.
         if (position == 0) {
             viewHolder.bodyView.setVisibility(View.VISIBLE);
             viewHolder.iconView.setRotation(0);
@@ -69,6 +69,8 @@ public class DetailsAdapter extends RecyclerView.Adapter {
             viewHolder.containerLayout.setBackgroundResource(R.drawable.shape_detalis_item_open);
         }
         else {
+            viewHolder.bodyView.setVisibility(View.GONE);
+            viewHolder.iconView.setRotation(180);
             viewHolder.iconView.setTag(false);
             viewHolder.containerLayout.setBackgroundResource(R.drawable.shape_detalis_item);
         }

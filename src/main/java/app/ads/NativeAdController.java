@@ -84,8 +84,8 @@ public class NativeAdController {
                 // This check means no ad is ever added as the last element of the list.
                 if ((i + adsInsertedCount) < list.size()) {
                     // nextAdIndex is kept across calls, so ads rotate round-robin and wrap to 0
-                    // when they run out.
-                    list.add(i + adsInsertedCount, adController.nativeAds.get(adController.nextAdIndex));
+                    // when they run out; a smaller later batch starts over within its own ads.
+                    list.add(i + adsInsertedCount, adController.nativeAds.get(adController.nextAdIndex % adController.nativeAds.size()));
                     Log.e("TAG", "insertAdsInMenuItems: " + (i + adsInsertedCount));
                     adController.nextAdIndex++;
                     if (adController.nextAdIndex >= adController.nativeAds.size()) {
@@ -166,8 +166,7 @@ public class NativeAdController {
             prefs = context.getSharedPreferences("User", Context.MODE_PRIVATE);
             AdPosition adPosition = database.getTablesDao().getAdPosition(activityName,positionNo);
             FullScreenAdManager adsManager = FullScreenAdManager.getInstance(context);
-            // With no stored position or with ShowInFirstOpen false, neither an ad is shown nor
-            // continueWithoutAd is called.
+            // With no stored position or with ShowInFirstOpen false, the topic opens without an ad.
             if (adPosition != null && prefs.getBoolean("ShowInFirstOpen", false)) {
                 boolean isShow = adPosition.isShow;
                 try {
@@ -190,6 +189,8 @@ public class NativeAdController {
                     c.f.d.m.e_2.a().b(e);
                     e.printStackTrace();
                 }
+            } else {
+                adsManager.continueWithoutAd(topicId);
             }
         } catch (Exception ex) {
             ErrorLogger.log(ex,ErrorLogger.buildMessage(ex, "onCreate: "),"LoadBannerAd");
@@ -303,12 +304,15 @@ public class NativeAdController {
                     b_2.Z1("Failed to add google native ad listener", e);
                 }
 
-                // Here a failure is only logged, and callback is called only from the success
-                // listener.
                 c_2 adListener = new c_2() {
                     @Override
                     public void s(int i) {
                         Log.e("Ads:Class", "The previous native ad failed to load. Attempting to load another.");
+                        // When the last ad of the batch fails, the ads that did load are still
+                        // handed over.
+                        if (!adLoader.a()) {
+                            callback.showAds(nativeAds);
+                        }
                     }
                 };
                 try {

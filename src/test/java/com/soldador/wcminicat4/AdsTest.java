@@ -20,6 +20,7 @@ import app.util.CrashHandler;
 import app.util.FullScreenAdManager;
 import c.f.b.d.a.b0.a_2;
 import c.f.b.d.a.i;
+import c.f.b.d.a.w.k;
 import c.f.d.m.e_2;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -124,6 +125,23 @@ public class AdsTest extends AppTestBase {
 
         assertEquals("الرجاء فحص الاتصال بالانترنت", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLoadedAdsAreShownWhenTheLastOneFails() {
+        List<List<k>> shown = new ArrayList<>();
+        NativeAdController controller = new NativeAdController(shown::add);
+        controller.nativeAds = new ArrayList<>();
+        controller.adRequestCount = 2;
+        controller.loadNativeAds(app);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+
+        // the second ad of the batch fails instead of loading
+        controller.adLoader.b.loading = false;
+        controller.adLoader.b.adListener.listener.s(3);
+
+        assertEquals(1, shown.size());
+        assertEquals("Test ad 1", shown.get(0).get(0).d());
     }
 
     @Test

@@ -51,7 +51,8 @@ public class ComponentsTest extends AppTestBase {
 
     @Test
     public void detailsRowsOpenAndClose() {
-        RecyclerView list = show(new DetailsAdapter(List.of(detail("One"), detail("Two"), detail("Three")), activity));
+        DetailsAdapter adapter = new DetailsAdapter(List.of(detail("One"), detail("Two"), detail("Three")), activity);
+        RecyclerView list = show(adapter);
         DetailsAdapter.DetailsViewHolder first = (DetailsAdapter.DetailsViewHolder) list.findViewHolderForAdapterPosition(0);
         DetailsAdapter.DetailsViewHolder second = (DetailsAdapter.DetailsViewHolder) list.findViewHolderForAdapterPosition(1);
 
@@ -70,6 +71,13 @@ public class ComponentsTest extends AppTestBase {
         second.containerLayout.performClick();
         assertEquals(View.GONE, second.bodyView.getVisibility());
         assertEquals(180f, second.iconView.getRotation(), 0f);
+
+        // the expanded first row's holder, bound again to a later row, comes back collapsed
+        adapter.onBindViewHolder(first, 2);
+        assertEquals(View.GONE, first.bodyView.getVisibility());
+        assertEquals(180f, first.iconView.getRotation(), 0f);
+        first.iconView.performClick();
+        assertEquals(View.VISIBLE, first.bodyView.getVisibility());
     }
 
     @Test
@@ -105,7 +113,7 @@ public class ComponentsTest extends AppTestBase {
         HorizontalDottedProgress progress = new HorizontalDottedProgress(activity, null);
         ((ViewGroup) activity.recyclerView.getParent()).addView(progress);
         layout(progress);
-        assertEquals(180, progress.getMeasuredWidth());
+        assertEquals(200, progress.getMeasuredWidth());
         assertEquals(16, progress.getMeasuredHeight());
 
         DottedProgressAnimationListener listener = new DottedProgressAnimationListener(progress);

@@ -15,6 +15,7 @@ import c.f.b.d.a.w.k;
 
 import com.soldador.wcminicat4.Activitys.MainActivity;
 import com.soldador.wcminicat4.Activitys.SplashActivity;
+import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
 import com.soldador.wcminicat4.Billing.SubscriptionsActivity;
 
 import org.junit.Test;
@@ -45,6 +46,12 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("A short guide: arc welding basics.What to know bef...", row.title.getText().toString());
         assertEquals("Sami", row.expertName.getText().toString());
         waitFor(() -> row.image.getDrawable() != null && row.expertImage.getDrawable() != null);
+
+        // with no ad position stored, a tap opens the topic at once
+        row.moreButton.performClick();
+        Intent topic = shadowOf(app).getNextStartedActivity();
+        assertEquals(TopicDetialsActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(1, topic.getIntExtra("TopicId", 0));
 
         main.findViewById(R.id.main_premium).performClick();
         assertEquals(SubscriptionsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

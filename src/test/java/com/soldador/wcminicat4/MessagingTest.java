@@ -48,17 +48,17 @@ public class MessagingTest extends AppTestBase {
     }
 
     @Test
-    public void articleZeroOpensTheSplashScreen() {
-        List<Notification> posted = receive(Map.of("ArticleId", "0"));
+    public void aMessageWithoutAnArticleOpensTheSplashScreen() {
+        List<Notification> posted = receive(Map.of());
 
         assertEquals(SplashActivity.class.getName(), opened(posted.get(0)).getComponent().getClassName());
     }
 
     @Test
-    public void aMessageWithoutAnArticlePostsNothing() {
+    public void aMessageWithABadArticleIdPostsNothing() {
         int reported = e_2.a().recorded.size();
 
-        assertTrue(receive(Map.of()).isEmpty());
+        assertTrue(receive(Map.of("ArticleId", "seven")).isEmpty());
         assertEquals(reported + 1, e_2.a().recorded.size());
     }
 }

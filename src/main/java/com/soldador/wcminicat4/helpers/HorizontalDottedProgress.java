@@ -71,9 +71,9 @@ public class HorizontalDottedProgress extends View {
     @Override
     public void onMeasure(int width, int height) {
         super.onMeasure(width, height);
-        // Width is fixed at 180 px whatever the parent asks. Height fits the active dot's
-        // diameter: 16 px with activeRadius 8.
-        setMeasuredDimension(180,
+        // Width fits dotCount dots 20 px apart, whatever the parent asks: 200 px with ten. Height
+        // fits the active dot's diameter: 16 px with activeRadius 8.
+        setMeasuredDimension(dotCount * 20,
                 activeRadius * 2);
     }
 }

@@ -20,8 +20,6 @@ import com.soldador.wcminicat4.Activitys.SplashActivity;
 import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
 import com.soldador.wcminicat4.R;
 
-import java.util.Objects;
-
 /**
  * Turns incoming messages that carry a notification payload into local notifications. A tap opens
  * a topic or the splash screen.
@@ -38,9 +36,10 @@ public class MyMessagingService extends FirebaseMessagingService {
             int articleId=0;
 
             try {
-                // A missing or non-numeric "ArticleId" throws here, so no notification is shown
-                // for that message.
-                articleId=Integer.parseInt(Objects.requireNonNull(remoteMessage.q0().get("ArticleId")));
+                // A missing "ArticleId" leaves 0, so the tap opens the splash screen. A non-numeric
+                // one throws here, so no notification is shown for that message.
+                String articleIdText = remoteMessage.q0().get("ArticleId");
+                articleId = articleIdText == null ? 0 : Integer.parseInt(articleIdText);
                 showNotification(title,body,articleId);
             }catch (Exception exception){
                 e_2.a().b(exception);
