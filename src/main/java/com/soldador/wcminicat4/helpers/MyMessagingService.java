@@ -39,7 +39,8 @@ public class MyMessagingService extends FirebaseMessagingService {
                 // A missing "ArticleId" leaves 0, so the tap opens the splash screen. A non-numeric
                 // one throws here, so no notification is shown for that message.
                 String articleIdText = remoteMessage.q0().get("ArticleId");
-                articleId = articleIdText == null ? 0 : Integer.parseInt(articleIdText);
+                if (articleIdText != null)
+                    articleId = Integer.parseInt(articleIdText);
                 showNotification(title,body,articleId);
             }catch (Exception exception){
                 e_2.a().b(exception);
