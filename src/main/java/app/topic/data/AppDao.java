@@ -2,24 +2,24 @@ package app.topic.data;
 
 import android.database.Cursor;
 
-import b.w.g_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Reads the ad_positions table of the open database.
  */
 public class AppDao implements AdSettingsDao {
-    public final g_2 database;
+    public final RoomDatabase database;
 
-    public AppDao(g_2 database) {
+    public AppDao(RoomDatabase database) {
         this.database = database;
     }
 
     @Override
     public AdPosition getAdPosition(String pageName, int positionOrder) {
         database.assertNotMainThread();
-        try (Cursor cursor = ((b.y.a.f.a_2) database.a_6).b.rawQuery(
+        try (Cursor cursor = database.query(
                 "SELECT `is_show` FROM `ad_positions` WHERE `page_name` = ? AND `position_order` = ? LIMIT 1",
-                new String[]{pageName, String.valueOf(positionOrder)})) {
+                new Object[]{pageName, positionOrder})) {
             if (!cursor.moveToFirst()) {
                 return null;
             }

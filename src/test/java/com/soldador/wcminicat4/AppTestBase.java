@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -51,7 +52,7 @@ public abstract class AppTestBase {
             server.stop();
         }
         if (TablesRoomDatabase.instance != null) {
-            TablesRoomDatabase.instance.openHelper.close();
+            TablesRoomDatabase.instance.close();
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class AppTestBase {
         row.put("page_order", 0);
         row.put("position_order", positionOrder);
         row.put("is_show", isShow ? 1 : 0);
-        ((b.y.a.f.a_2) TablesRoomDatabase.getInstance(app).a_6).b.insertOrThrow("ad_positions", null, row);
+        TablesRoomDatabase.getInstance(app).getOpenHelper().getWritableDatabase().insert("ad_positions", SQLiteDatabase.CONFLICT_ABORT, row);
     }
 
     protected void userPrefs(boolean showInFirstOpen, int adRequests, int adShowAfterCount) {

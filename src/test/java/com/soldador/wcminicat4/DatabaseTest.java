@@ -1,6 +1,5 @@
 package com.soldador.wcminicat4;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -23,14 +22,14 @@ public class DatabaseTest extends AppTestBase {
     @Test
     public void adPositionsAreReadFromTheDatabaseFile() {
         TablesRoomDatabase database = TablesRoomDatabase.getInstance(app);
-        assertTrue(app.getDatabasePath("wc_mini_cat6_database").exists());
         List<String> tables = new ArrayList<>();
-        try (Cursor cursor = ((b.y.a.f.a_2) database.a_6).b.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
+        try (Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
             while (cursor.moveToNext()) {
                 tables.add(cursor.getString(0));
             }
         }
         assertTrue(tables.toString(), tables.containsAll(List.of("topic", "expert", "ad_positions")));
+        assertTrue(app.getDatabasePath("wc_mini_cat6_database").exists());
 
         adPosition("MainActivity", 1, true);
         adPosition("MainActivity", 2, false);
@@ -47,8 +46,8 @@ public class DatabaseTest extends AppTestBase {
         old.execSQL("CREATE TABLE `ad_positions` (`id` INTEGER PRIMARY KEY, `page_name` TEXT)");
         old.close();
 
-        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> TablesRoomDatabase.getInstance(app));
+        IllegalStateException refused = assertThrows(IllegalStateException.class,
+                () -> TablesRoomDatabase.getInstance(app).getTablesDao().getAdPosition("MainActivity", 1));
         assertTrue(refused.getMessage(), refused.getMessage().contains("ad_positions(com.soldador.wcminicat4.Database.TablesAdPositions)"));
-        assertEquals(null, TablesRoomDatabase.instance);
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.topic.data.AdSettingsDao;
 
-import b.w.g_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Executors;
 
-public abstract class TablesRoomDatabase extends g_2 {
+public abstract class TablesRoomDatabase extends RoomDatabase {
 
     public abstract AdSettingsDao getTablesDao();
 
@@ -25,9 +26,9 @@ public abstract class TablesRoomDatabase extends g_2 {
             synchronized (TablesRoomDatabase.class) {
 
                 if (instance == null) {
-                    g_2.a_2 builder = a.a.b.a.a_2.w(context.getApplicationContext(),  TablesRoomDatabase.class, "wc_mini_cat6_database" /* DATABASE NAME */);
-                    builder.h=true;
-                    instance = (TablesRoomDatabase) builder.b();
+                    RoomDatabase.Builder<TablesRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),  TablesRoomDatabase.class, "wc_mini_cat6_database" /* DATABASE NAME */);
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }
