@@ -8,10 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import c.f.d.m.e_2;
-import c.f.d.w.u;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.soldador.wcminicat4.Activitys.SplashActivity;
 import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
 import com.soldador.wcminicat4.helpers.MyMessagingService;
@@ -26,7 +27,12 @@ public class MessagingTest extends AppTestBase {
 
     private List<Notification> receive(Map<String, String> data) {
         MyMessagingService service = Robolectric.setupService(MyMessagingService.class);
-        service.e(new u(new u.a_2("New topic", "Read it now"), data));
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "New topic");
+        message.putString("gcm.n.body", "Read it now");
+        data.forEach(message::putString);
+        service.onMessageReceived(new RemoteMessage(message));
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 

@@ -13,9 +13,9 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import c.f.d.m.e_2;
-import c.f.d.w.u;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.soldador.wcminicat4.Activitys.SplashActivity;
 import com.soldador.wcminicat4.Activitys.TopicDetialsActivity;
 import com.soldador.wcminicat4.R;
@@ -27,18 +27,18 @@ import com.soldador.wcminicat4.R;
 public class MyMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void e(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a notification part are ignored.
-        if (remoteMessage.z0() != null) {
-            String title = remoteMessage.z0().a;
-            String body = remoteMessage.z0().b;
+        if (remoteMessage.getNotification() != null) {
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
 
             int articleId=0;
 
             try {
                 // A missing "ArticleId" leaves 0, so the tap opens the splash screen. A non-numeric
                 // one throws here, so no notification is shown for that message.
-                String articleIdText = remoteMessage.q0().get("ArticleId");
+                String articleIdText = remoteMessage.getData().get("ArticleId");
                 if (articleIdText != null)
                     articleId = Integer.parseInt(articleIdText);
                 showNotification(title,body,articleId);
