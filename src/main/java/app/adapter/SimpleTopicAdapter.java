@@ -64,9 +64,7 @@ public class SimpleTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        getItemViewType(position);
         SimpleTopicViewHolder viewHolder = (SimpleTopicViewHolder) holder;
-        context.getSharedPreferences("User", Context.MODE_PRIVATE);
         // Every entry is cast to Article, so the list must hold Article objects only.
         Article article = (Article) items.get(position);
         Glide

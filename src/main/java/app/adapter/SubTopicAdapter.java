@@ -91,16 +91,16 @@ public class SubTopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // This cast requires the image view's parent in custom_sub_topic_item to be a
             // FrameLayout. Otherwise it throws ClassCastException.
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) viewHolder.imageView.getLayoutParams();
-            ViewGroup.LayoutParams params1 = viewHolder.cardView.getLayoutParams();
+            ViewGroup.LayoutParams cardParams = viewHolder.cardView.getLayoutParams();
             // The image and its card are both forced to the same sub_topic_img_l size on every
             // bind.
             params.height = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
             params.width = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
-            params1.height = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
-            params1.width = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
+            cardParams.height = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
+            cardParams.width = context.getResources().getDimensionPixelSize(R.dimen.sub_topic_img_l);
 
             viewHolder.imageView.setLayoutParams(params);
-            viewHolder.cardView.setLayoutParams(params1);
+            viewHolder.cardView.setLayoutParams(cardParams);
             viewHolder.titleView.setText(article.title);
             // Line breaks are removed and "..." is always appended, even to short text. For
             // example, "a\r\nb" becomes "ab...".

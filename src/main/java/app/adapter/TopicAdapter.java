@@ -76,7 +76,6 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DecodeFormat PREFER_RGB_565 = DecodeFormat.PREFER_RGB_565;
         switch (getItemViewType(position)) {
             case 0:
                 TopicViewHolder viewHolder = (TopicViewHolder) holder;
@@ -100,7 +99,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Glide
                         .with(context)
                         .load(article.image)
-                        .format(PREFER_RGB_565)
+                        .format(DecodeFormat.PREFER_RGB_565)
                         .skipMemoryCache(true)
                         .into(viewHolder.image);
 
@@ -109,7 +108,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     Glide
                             .with(context)
                             .load(article.expert.image)
-                            .format(PREFER_RGB_565)
+                            .format(DecodeFormat.PREFER_RGB_565)
                             .into(viewHolder.expertImage);
 
                 viewHolder.saveIcon.setImageResource(R.drawable.ic_calendar_icon);
@@ -141,15 +140,15 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // space.
                 if (nativeAd.d() != null) {
                     ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-                    ((TextView) adView.getHeadlineView()).setVisibility(View.VISIBLE);
+                    adView.getHeadlineView().setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) adView.getHeadlineView()).setVisibility(View.GONE);
+                    adView.getHeadlineView().setVisibility(View.GONE);
                 }
                 if (nativeAd.b() != null) {
                     ((TextView) adView.getBodyView()).setText(nativeAd.b());
-                    ((TextView) adView.getBodyView()).setVisibility(View.VISIBLE);
+                    adView.getBodyView().setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) adView.getBodyView()).setVisibility(View.GONE);
+                    adView.getBodyView().setVisibility(View.GONE);
                 }
 
                 ((Button) adView.getCallToActionView()).setText(nativeAd.c());

@@ -28,8 +28,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Handles the result of a request for an ArrayList of Article. a builds the list screen and may
- * add ads; b only reports the failure.
+ * Handles the result of a request for an ArrayList of Article. onResponse builds the list screen
+ * and may add ads; onFailure only reports the failure.
  */
 public class TopicListCallback implements Callback<ArrayList<Article>> {
     public final TopicDetialsActivity activity;

@@ -70,15 +70,13 @@ public class ServiceFullScreenArticleAd extends Service {
             // Only -1, 0 and 1 are copied. Any other value is logged and the builder keeps its own
             // value.
             if (childDirectedTreatment != -1 && childDirectedTreatment != 0 && childDirectedTreatment != 1) {
-                b_2.k2(new StringBuilder(68).append("Invalid value passed to setTagForChildDirectedTreatment: ")
-                        .append(childDirectedTreatment).toString());
+                b_2.k2("Invalid value passed to setTagForChildDirectedTreatment: " + childDirectedTreatment);
             } else {
                 configurationBuilder.a = childDirectedTreatment;
             }
             int underAgeOfConsent = requestConfiguration.b;
             if (underAgeOfConsent != -1 && underAgeOfConsent != 0 && underAgeOfConsent != 1) {
-                b_2.k2(new StringBuilder(63).append("Invalid value passed to setTagForUnderAgeOfConsent: ")
-                        .append(underAgeOfConsent).toString());
+                b_2.k2("Invalid value passed to setTagForUnderAgeOfConsent: " + underAgeOfConsent);
             } else {
                 configurationBuilder.b = underAgeOfConsent;
             }

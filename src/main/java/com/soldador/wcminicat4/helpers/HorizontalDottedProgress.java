@@ -42,28 +42,28 @@ public class HorizontalDottedProgress extends View {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Animation a = new RedrawAnimation();
+        Animation animation = new RedrawAnimation();
         // Each cycle is 100 ms and repeats without end while the view is attached. The listener
         // receives this view.
-        a.setDuration(100);
-        a.setRepeatCount(Animation.INFINITE);
-        a.setInterpolator(new LinearInterpolator());
-        a.setAnimationListener(new DottedProgressAnimationListener(this));
-        startAnimation(a);
+        animation.setDuration(100);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setAnimationListener(new DottedProgressAnimationListener(this));
+        startAnimation(animation);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Paint paint = new Paint();
-        paint.setColor(Color.parseColor("#ffffff"));
-        // Dot centres are 20 px apart at x = 10 + 20 * a, so a = 3 gives 70. An activeIndex
+        paint.setColor(Color.WHITE);
+        // Dot centres are 20 px apart at x = 10 + 20 * dot, so dot = 3 gives 70. An activeIndex
         // outside 0..dotCount-1 highlights no dot.
-        for (int a = 0; a < dotCount; a++) {
-            if (a == activeIndex) {
-                canvas.drawCircle((a * 20) + 10, activeRadius, activeRadius, paint);
+        for (int dot = 0; dot < dotCount; dot++) {
+            if (dot == activeIndex) {
+                canvas.drawCircle((dot * 20) + 10, activeRadius, activeRadius, paint);
             } else {
-                canvas.drawCircle((a * 20) + 10, activeRadius, dotRadius, paint);
+                canvas.drawCircle((dot * 20) + 10, activeRadius, dotRadius, paint);
             }
         }
     }
