@@ -77,7 +77,6 @@ public class MyMessagingService extends FirebaseMessagingService {
         }
 
         Notification notification = mBuilder.build();
-        notification.defaults = 8;
         notification.defaults = 20;
 
         Intent resultIntent;
